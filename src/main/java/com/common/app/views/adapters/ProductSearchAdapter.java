@@ -121,10 +121,10 @@ public class ProductSearchAdapter extends RecyclerView.Adapter<ProductSearchAdap
 
         public ProductSearchViewHolder(View view) {
             super(view);
-            productTitle = (TextView) view.findViewById(R.id.searchProductTitle);
-            itemImage = (ImageView) view.findViewById(R.id.searchProductImage);
-            oldPrice = (TextView) view.findViewById(R.id.searchProductOldPrice);
-            newPrice = (TextView) view.findViewById(R.id.searchProductPrice);
+            productTitle = view.findViewById(R.id.searchProductTitle);
+            itemImage = view.findViewById(R.id.searchProductImage);
+            oldPrice = view.findViewById(R.id.searchProductOldPrice);
+            newPrice = view.findViewById(R.id.searchProductPrice);
             soldoutLabel = view.findViewById(R.id.search_item_sold_out_label);
         }
     }
