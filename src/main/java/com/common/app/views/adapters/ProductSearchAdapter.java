@@ -52,8 +52,7 @@ public class ProductSearchAdapter extends RecyclerView.Adapter<ProductSearchAdap
             view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.search_item_view, null, false);
         }
-        ProductSearchViewHolder vh = new ProductSearchViewHolder(view);
-        return vh;
+        return new ProductSearchViewHolder(view);
     }
 
 
